@@ -1,0 +1,67 @@
+package com.branevan.xygz_page2_tab1
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.branevan.sdkdemo.StringDecoder
+import java.io.IOException
+import java.io.InputStreamReader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DataParseModel : ViewModel() {
+
+    companion object{
+        private var mListDate = mutableListOf<ListInfoData>()
+    }
+    private val gson = Gson()
+
+    //获取列表的结果观察者
+    val mListDateResult:MutableLiveData<Boolean> by lazy { MutableLiveData() }
+
+
+    private fun initJsonData(mContext: Context) = viewModelScope.launch(Dispatchers.IO) {
+        //解析获取的数据为列表
+        val list = gson.fromJson<Any>(readJsonFile(mContext, StringDecoder.decode("")),
+            object : TypeToken<MutableList<ListInfoData>>(){}.type) as MutableList<ListInfoData>
+
+        //判断列表是否有数据 有数据则回调true
+        if (list.isEmpty()){
+            mListDateResult.postValue(false)
+        }else{
+            mListDate.addAll(list)
+            mListDateResult.postValue(true)
+        }
+    }
+
+    /**
+     *读取assets 目录下的数据
+     */
+    private fun readJsonFile(mContext: Context, jsonName: String): InputStreamReader? {
+        var mInputStream : InputStreamReader? = null
+        return try {
+            //获取assets目录下文件的InputStreamReader
+            mInputStream = InputStreamReader(mContext.resources.assets.open(jsonName))
+            mInputStream
+        } catch (e: IOException) {
+            mInputStream
+        }
+    }
+
+    fun getListDate():MutableList<ListInfoData>{
+        return mListDate
+    }
+
+    //初始化列表数据
+    fun initData(mContext: Context){
+        if (mListDate.isEmpty()){
+            initJsonData(mContext)
+        }else{
+            mListDateResult.postValue(true)
+        }
+    }
+
+}
