@@ -17,7 +17,7 @@ class InfoActivity : BaseActivity<ActivityInfoTab1LayoutBinding>(R.layout.activi
         fun start(context: Context, classifyType:Int,position:Int) {
             val intent = Intent(context, InfoActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), position)
-            intent.putExtra(StringDecoder.decode(""), classifyType)
+            intent.putExtra("classifyType", classifyType)
             context.startActivity(intent)
         }
     }
@@ -31,7 +31,7 @@ class InfoActivity : BaseActivity<ActivityInfoTab1LayoutBinding>(R.layout.activi
         BarUtils.setNavBarVisibility(this, false)
 
         position = intent.getIntExtra(StringDecoder.decode(""), 0)
-        classifyType = intent.getIntExtra(StringDecoder.decode(""), 0)
+        classifyType = intent.getIntExtra("classifyType", 0)
 
         binding.pageBack.setOnClickListener { finish() }
 

@@ -1,0 +1,13 @@
+package com.branevan.game.utils.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class PreferenceUtil(private val preferences: SharedPreferences) {
+
+    companion object {
+        fun getPreferences(context: Context, name: String) = PreferenceUtil(context.getSharedPreferences(name, 0))
+    }
+
+    fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+}

@@ -1,0 +1,5 @@
+package com.branevan.xygz_page2.databinding
+
+import android.view.View
+
+class DialogCommonHintBinding(val root: View)
