@@ -1,12 +1,10 @@
-// Stand-in for the ad SDK, which is not served: only the members the app calls.
+// Stand-in for the ad SDK, which is not served: the app's own versionName, and the extension area on.
 package unnamed
 
 import com.polestar.core.adcore.core.z
 
 object SDK {
 
-    /** The app's own versionName, as its package manager reports it */
-    @JvmStatic
     fun getSDKConfig() = z.N()?.run { SDKConfig(packageManager.getPackageInfo(packageName, 0).versionName) }
 }
 

@@ -10,22 +10,19 @@ import java.security.MessageDigest
 /** 图片圆角：只圆 setNeedCorner 打开的角，其余保持直角 */
 class RoundedCornersTransform(context: Context, private val radius: Int) : BitmapTransformation() {
 
-    private var corners = BooleanArray(4)
+    private var radii = listOf(0f, 0f, 0f, 0f)
 
     fun setNeedCorner(leftTop: Boolean, rightTop: Boolean, leftBottom: Boolean, rightBottom: Boolean) {
-        corners = booleanArrayOf(leftTop, rightTop, leftBottom, rightBottom)
+        radii = listOf(leftTop, rightTop, rightBottom, leftBottom).map { if (it) radius.toFloat() else 0f }
     }
 
-    private fun radiusOf(corner: Int) = if (corners[corner]) radius.toFloat() else 0f
-
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
-        TransformationUtils.roundedCorners(pool, toTransform, radiusOf(0), radiusOf(1), radiusOf(3), radiusOf(2))
+        TransformationUtils.roundedCorners(pool, toTransform, radii[0], radii[1], radii[2], radii[3])
 
-    private fun key() = "RoundedCornersTransform$radius${corners.contentToString()}"
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) =
+        messageDigest.update("RoundedCornersTransform$radii".toByteArray())
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) = messageDigest.update(key().toByteArray())
+    override fun equals(other: Any?) = other is RoundedCornersTransform && other.radii == radii
 
-    override fun equals(other: Any?) = other is RoundedCornersTransform && other.key() == key()
-
-    override fun hashCode() = key().hashCode()
+    override fun hashCode() = radii.hashCode()
 }

@@ -2,4 +2,4 @@ package com.branevan.xygz_page2.databinding
 
 import android.view.View
 
-class DialogCommonHintBinding(val root: View)
+class DialogCommonHintBinding(root: View)

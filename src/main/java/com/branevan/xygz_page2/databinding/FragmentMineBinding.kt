@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.branevan.xygz_page2.MineFragmentLayout
 import com.branevan.xygz_page2.R
 
-class FragmentMineBinding(val root: View) {
+class FragmentMineBinding(root: View) {
     val versionText: TextView = root.requireViewById(R.id.version_text)
     val mineFragmentLayout: MineFragmentLayout = root.requireViewById(R.id.mine_fragment_layout)
 }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.branevan.xygz_page2_tab1.R
 
-class ActivityInfoTab1LayoutBinding(val root: View) {
+class ActivityInfoTab1LayoutBinding(root: View) {
     val pageBack: View = root.requireViewById(R.id.page_back)
     val title: TextView = root.requireViewById(R.id.title)
     val image: ImageView = root.requireViewById(R.id.image)

@@ -10,4 +10,6 @@ class PreferenceUtil(private val preferences: SharedPreferences) {
     }
 
     fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
+    fun getBoolean(key: String, default: Boolean) = preferences.getBoolean(key, default)
 }
