@@ -24,7 +24,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
             }
         }
         viewModel.initData(this)
-        supportFragmentManager.beginTransaction().replace(R.id.mine_container, MineFragment()).commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.mine_container, MineFragment()).commit()
+        }
         if (PreferenceUtil.getPreferences(this, StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), true)) {
             CommonHintDialog(this).show()
         }
