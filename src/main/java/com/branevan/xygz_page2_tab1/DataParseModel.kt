@@ -24,8 +24,8 @@ class DataParseModel : ViewModel() {
 
     private fun initJsonData(mContext: Context) = viewModelScope.launch(Dispatchers.IO) {
         //解析获取的数据为列表
-        val list = gson.fromJson<Any>(readJsonFile(mContext, "classify.json"),
-            object : TypeToken<MutableList<ListInfoData>>(){}.type) as MutableList<ListInfoData>
+        val list = readJsonFile(mContext, "classify.json").use { gson.fromJson<Any>(it,
+            object : TypeToken<MutableList<ListInfoData>>(){}.type) } as MutableList<ListInfoData>
 
         //判断列表是否有数据 有数据则回调true
         if (list.isEmpty()){

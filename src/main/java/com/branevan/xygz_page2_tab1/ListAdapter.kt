@@ -29,6 +29,7 @@ class ListAdapter(layoutResId: Int, dateList: MutableList<InfoData>)
                 .apply(options)
                 .into(imageView)
         }else{
+            Glide.with(context).clear(imageView)
             holder.setBackgroundResource(R.id.image,R.mipmap.item_bg_2)
         }
 
