@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.polestar.core.adcore.core.z;
 import com.branevan.sdkdemo.StringDecoder;
 
@@ -10,22 +11,11 @@ public class DailyTimestamp {
     private static final String timeKey = StringDecoder.decode("");
 
     public static boolean isSavedToday() {
-        long costStart = System.currentTimeMillis();
         if (z.N()  == null) {
-            long costEnd = System.currentTimeMillis() - costStart;
-            if (costEnd > 1684389833018L) {
-                System.out.println(costEnd + "");
-            }
-
             return false;
         } else {
-            long time = z.N().getSharedPreferences(prefsName, 0).getLong(timeKey, 0L);
+            long time = z.N().getSharedPreferences(prefsName, Context.MODE_PRIVATE).getLong(timeKey, 0L);
             if (time == 0L) {
-                long costEnd = System.currentTimeMillis() - costStart;
-                if (costEnd > 1684389833018L) {
-                    System.out.println(costEnd + "");
-                }
-
                 return false;
             } else {
                 Calendar target = Calendar.getInstance();
@@ -33,27 +23,15 @@ public class DailyTimestamp {
                 Calendar curr = Calendar.getInstance();
                 boolean isSameDay = curr.get(Calendar.YEAR) == target.get(Calendar.YEAR)
                         && curr.get(Calendar.DAY_OF_YEAR) == target.get(Calendar.DAY_OF_YEAR);
-                long costEnd = System.currentTimeMillis() - costStart;
-                if (costEnd > 1684389833018L) {
-                    System.out.println(costEnd + "");
-                }
-
                 return isSameDay;
             }
         }
     }
 
     public static void saveNow() {
-        long start = System.currentTimeMillis();
         if (z.N()  != null) {
             long now = Calendar.getInstance().getTimeInMillis();
-            z.N().getSharedPreferences(prefsName, 0).edit().putLong(timeKey, now).apply();
+            z.N().getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit().putLong(timeKey, now).apply();
         }
-
-        long costEnd = System.currentTimeMillis() - start;
-        if (costEnd > 1684389833018L) {
-            System.out.println(costEnd + "");
-        }
-
     }
 }
