@@ -24,8 +24,8 @@ class DataParseModel : ViewModel() {
 
     private fun initJsonData(mContext: Context) = viewModelScope.launch(Dispatchers.IO) {
         //解析获取的数据为列表
-        val list = readJsonFile(mContext, "classify.json").use { gson.fromJson<Any>(it,
-            object : TypeToken<MutableList<ListInfoData>>(){}.type) } as MutableList<ListInfoData>
+        val list = readJsonFile(mContext, "classify.json").use { gson.fromJson<MutableList<ListInfoData>>(it,
+            object : TypeToken<MutableList<ListInfoData>>(){}.type) }
 
         //判断列表是否有数据 有数据则回调true
         if (list.isEmpty()){
@@ -40,13 +40,11 @@ class DataParseModel : ViewModel() {
      *读取assets 目录下的数据
      */
     private fun readJsonFile(mContext: Context, jsonName: String): InputStreamReader? {
-        var mInputStream : InputStreamReader? = null
         return try {
             //获取assets目录下文件的InputStreamReader
-            mInputStream = InputStreamReader(mContext.resources.assets.open(jsonName))
-            mInputStream
+            InputStreamReader(mContext.resources.assets.open(jsonName))
         } catch (e: IOException) {
-            mInputStream
+            null
         }
     }
 
