@@ -33,13 +33,10 @@ class ListAdapter(layoutResId: Int, dateList: MutableList<InfoData>)
             holder.setBackgroundResource(R.id.image,R.mipmap.item_bg_2)
         }
 
-        holder.setText(R.id.title, item.name)
-
-        var tempStr = item.introduce
-        val sbStr = if (tempStr.length <= 45){
+        val sbStr = if (item.introduce.length <= 45){
             item.introduce
         }else{
-            tempStr.subSequence(0,45)
+            item.introduce.subSequence(0,45)
         }
         //简介最多截取45个字符并去掉换行
         holder.setText(R.id.introduce_text,sbStr.toString().replace("\n","") + StringDecoder.decode(""))
