@@ -16,10 +16,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(R.layout.activity_main) {
     private val viewModel: DataParseModel by lazy { getActivityScopeViewModel(DataParseModel::class.java) }
 
     override fun initView(savedInstanceState: Bundle?) {
-        viewModel.mListDateResult.observe(this) { loaded ->
+        viewModel.mListDataResult.observe(this) { loaded ->
             if (loaded) {
                 binding.listView.layoutManager = LinearLayoutManager(this)
-                binding.listView.adapter = ClassifyListAdapter(R.layout.item1_list_view_layout, viewModel.getListDate())
+                binding.listView.adapter = ClassifyListAdapter(R.layout.item1_list_view_layout, viewModel.getListData())
                     .apply { setOnItemClickListener { _, _, position -> ClassifyListActivity.start(this@MainActivity, position) } }
             }
         }

@@ -36,7 +36,7 @@ class ClassifyListActivity : BaseActivity<ActivityClassifyListTab1LayoutBinding>
         binding.pageBack.setOnClickListener { finish() }
 
         //设置title
-        val data = viewModel.getListDate()[classifyType]
+        val data = viewModel.getListData()[classifyType]
         binding.title.text = data.classifyName
 
         //初始化列表

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 /**
  * 分类
  */
-class ClassifyListAdapter(layoutResId: Int, dateList: MutableList<ListInfoData>)
-    :BaseQuickAdapter<ListInfoData,BaseViewHolder>(layoutResId,dateList) {
+class ClassifyListAdapter(layoutResId: Int, dataList: MutableList<ListInfoData>)
+    :BaseQuickAdapter<ListInfoData,BaseViewHolder>(layoutResId,dataList) {
 
     //列表项背景图
     val itemBgList = arrayListOf(

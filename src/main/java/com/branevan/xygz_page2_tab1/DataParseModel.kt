@@ -14,12 +14,12 @@ import kotlinx.coroutines.launch
 class DataParseModel : ViewModel() {
 
     companion object{
-        private var mListDate = mutableListOf<ListInfoData>()
+        private var mListData = mutableListOf<ListInfoData>()
     }
     private val gson = Gson()
 
     //获取列表的结果观察者
-    val mListDateResult:MutableLiveData<Boolean> by lazy { MutableLiveData() }
+    val mListDataResult:MutableLiveData<Boolean> by lazy { MutableLiveData() }
 
 
     private fun initJsonData(mContext: Context) = viewModelScope.launch(Dispatchers.IO) {
@@ -29,10 +29,10 @@ class DataParseModel : ViewModel() {
 
         //判断列表是否有数据 有数据则回调true
         if (list.isEmpty()){
-            mListDateResult.postValue(false)
+            mListDataResult.postValue(false)
         }else{
-            mListDate.addAll(list)
-            mListDateResult.postValue(true)
+            mListData.addAll(list)
+            mListDataResult.postValue(true)
         }
     }
 
@@ -48,16 +48,16 @@ class DataParseModel : ViewModel() {
         }
     }
 
-    fun getListDate():MutableList<ListInfoData>{
-        return mListDate
+    fun getListData():MutableList<ListInfoData>{
+        return mListData
     }
 
     //初始化列表数据
     fun initData(mContext: Context){
-        if (mListDate.isEmpty()){
+        if (mListData.isEmpty()){
             initJsonData(mContext)
         }else{
-            mListDateResult.postValue(true)
+            mListDataResult.postValue(true)
         }
     }
 

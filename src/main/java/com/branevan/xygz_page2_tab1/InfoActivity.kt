@@ -36,7 +36,7 @@ class InfoActivity : BaseActivity<ActivityInfoTab1LayoutBinding>(R.layout.activi
         binding.pageBack.setOnClickListener { finish() }
 
         //设置title
-        val data = viewModel.getListDate()[classifyType].list[position]
+        val data = viewModel.getListData()[classifyType].list[position]
         binding.title.text = data.name
 
         //设置主图，图片圆角处理

@@ -11,8 +11,8 @@ import com.branevan.sdkdemo.StringDecoder
 /**
  * 分类列表的适配器
  */
-class ListAdapter(layoutResId: Int, dateList: MutableList<InfoData>)
-    : BaseQuickAdapter<InfoData, BaseViewHolder>(layoutResId, dateList) {
+class ListAdapter(layoutResId: Int, dataList: MutableList<InfoData>)
+    : BaseQuickAdapter<InfoData, BaseViewHolder>(layoutResId, dataList) {
 
     override fun convert(holder: BaseViewHolder, item: InfoData) {
         holder.setText(R.id.title, item.name)
