@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 class PreferenceUtil(private val preferences: SharedPreferences) {
 
     companion object {
-        fun getPreferences(context: Context, name: String) = PreferenceUtil(context.getSharedPreferences(name, 0))
+        fun getPreferences(context: Context, name: String) = PreferenceUtil(context.getSharedPreferences(name, Context.MODE_PRIVATE))
     }
 
     fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
